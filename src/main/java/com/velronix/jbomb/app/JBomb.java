@@ -22,7 +22,7 @@ import sun.audio.AudioStream;
  * Borderless window that shows the explosion image centred on the mouse pointer, plays a sound,
  * then quits.
  */
-public class JBomb extends javax.swing.JFrame {
+public class JBomb extends JFrame {
 
     private JLabel explosionGifImageLabel;
     private TransPanel transPanel1;
