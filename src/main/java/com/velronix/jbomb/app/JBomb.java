@@ -101,7 +101,7 @@ public class JBomb extends JFrame {
         pack();
     }
 
-  public static void main(String args[]) {
+    public static void main(String args[]) {
         EventQueue.invokeLater(new Runnable() {
             public void run() {
                 new JBomb().setVisible(true);
