@@ -47,7 +47,7 @@ public class JBomb extends JFrame {
 
         public void run() {
             try {
-                Life.sleep(1000);
+                Thread.sleep(1000);
             } catch (InterruptedException ex) {
                 Logger.getLogger(JBomb.class.getName()).log(Level.SEVERE, null, ex);
             }
